@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener {
 			// only the last name has no ", " after it, so [A, B] gives "A, B".
 			String staffList = "None";
 			for (int i = 0; i < staff.size(); i++) {
-				if (staffList.startsWith("None"))
+				if (i == 0)
 					staffList = "";
 				staffList += staff.get(i) + (i != staff.size() - 1 ? ", " : "");
 			}
