@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, with Vault's chat and Essentials' vanished.
+// Stand-in for the Minecraft server, Vault's chat and Essentials.
 package org.bukkit;
 
 import com.earth2me.essentials.IEssentials;
